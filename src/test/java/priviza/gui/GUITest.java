@@ -1,0 +1,61 @@
+package priviza.gui;
+
+import static org.junit.Assert.*;
+
+import java.awt.Component;
+import java.awt.Frame;
+
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import priviza.PriviZa;
+
+/**
+ * One game window for the whole class, as each window's refresh thread takes the shared flags.
+ */
+public class GUITest {
+
+	static JFrame game;
+
+	@BeforeClass
+	public static void start() {
+		PriviZa.main(new String[0]);
+		game = frame("PriviZa the Game");
+	}
+
+	static JFrame frame(String title) {
+		for(Frame f : Frame.getFrames())
+			if(f.isVisible() && f.getTitle().equals(title))
+				return (JFrame) f;
+		return null;
+	}
+
+	static Component named(String name) {
+		for(Component c : game.getContentPane().getComponents())
+			if(name.equals(c.getName()))
+				return c;
+		return null;
+	}
+
+	@Test
+	public void aboutFrameListsItsLines() {
+		GUI.aboutFrame();
+		JFrame about = frame("About");
+		assertEquals("Releasedate: 20. Juli 2007", ((JLabel) about.getContentPane().getComponent(4)).getText());
+		about.dispose();
+	}
+
+	@Test
+	public void frameShowsScorePrivizaLivesAndHearts() {
+		assertNotNull(game);
+		for(String name : new String[]{"Score", "PriviZa", "Lives", "Hearts"})
+			assertNotNull(name, named(name));
+		assertEquals("Lives left: 3", ((JLabel) named("Lives")).getText());
+		JLabel hearts = (JLabel) named("Hearts");
+		assertSame(GUI.lives.getIcon(), hearts.getIcon());
+		assertTrue(hearts.getIcon().getIconWidth() > 0);
+	}
+}

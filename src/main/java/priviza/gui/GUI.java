@@ -35,7 +35,7 @@ public class GUI extends JFrame implements ActionListener, Runnable{
 	static boolean 		scoreUp 	= false;
 	static boolean 		livesDownT	= false;
 	static boolean 		livesDownI	= false;
-	static boolean 		gameStarted	= false;
+	static volatile boolean	gameStarted	= false;
 	static boolean 		gameRestarted = false;
 	
 	/**

@@ -9,13 +9,17 @@ import javax.swing.JFrame;
 import javax.swing.JLabel;
 
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 
 import priviza.PriviZa;
 
 /**
- * One game window for the whole class, as each window's refresh thread takes the shared flags.
+ * One game window for the whole class, as each window's refresh thread takes the shared flags;
+ * New Game runs before Restart, while the loop still waits for gameStarted.
  */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class GUITest {
 
 	static JFrame game;
@@ -40,6 +44,12 @@ public class GUITest {
 		return null;
 	}
 
+	static boolean waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+		for(int i = 0; i < 100 && !done.getAsBoolean(); i++)
+			Thread.sleep(50);
+		return done.getAsBoolean();
+	}
+
 	@Test
 	public void aboutFrameListsItsLines() {
 		GUI.aboutFrame();
@@ -57,5 +67,16 @@ public class GUITest {
 		JLabel hearts = (JLabel) named("Hearts");
 		assertSame(GUI.lives.getIcon(), hearts.getIcon());
 		assertTrue(hearts.getIcon().getIconWidth() > 0);
+	}
+
+	@Test
+	public void newGameStartsTheRefreshLoop() throws Exception {
+		// Let the loop spin long enough to be compiled before the menu sets the flag.
+		Thread.sleep(2000);
+		game.getJMenuBar().getMenu(0).getItem(0).doClick();
+		GUI.points.setPoints(300);
+		GUI.setScoreUp(true);
+		JLabel score = (JLabel) named("Score");
+		assertTrue(waitFor(() -> score.getText().equals("current Score: 300")));
 	}
 }

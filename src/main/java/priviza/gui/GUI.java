@@ -352,10 +352,11 @@ public class GUI extends JFrame implements ActionListener, Runnable{
 		JButton restart = new JButton("Restart");
 		restart.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e){
-				// Resetting to 0 points and 3 lives starts a new round; the hearts icon is not
-				// refreshed here.
+				// Resetting to 0 points and 3 lives starts a new round; livesDownI makes run()
+				// show the hearts icon for 3 lives again.
 				points.setPoints(0);
 				lives.setLives(3);
+				livesDownI = true;
 				gameStarted = true;
 				// This makes run() rewrite the score and lives labels with the reset values.
 				gameRestarted = true;

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.awt.Component;
 import java.awt.Frame;
 
+import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 
@@ -78,5 +79,24 @@ public class GUITest {
 		GUI.setScoreUp(true);
 		JLabel score = (JLabel) named("Score");
 		assertTrue(waitFor(() -> score.getText().equals("current Score: 300")));
+	}
+
+	@Test
+	public void restartResetsPointsLivesAndHearts() throws Exception {
+		GUI.lives.setLives(1);
+		GUI.setLivesDownI(true);
+		GUI.gameStarted = true;
+		JLabel hearts = (JLabel) named("Hearts");
+		assertTrue(waitFor(() -> !GUI.isLivesDownI()));
+		GUI.gameStarted = false;
+		GUI.points.setPoints(500);
+		GUI.gameOverFrame();
+		JFrame over = frame("Game Over!");
+		((JButton) over.getContentPane().getComponent(5)).doClick();
+		assertEquals(0, GUI.getPoints());
+		assertEquals(3, GUI.lives.getLives());
+		assertTrue(GUI.gameStarted);
+		assertFalse(over.isVisible());
+		assertTrue(waitFor(() -> hearts.getIcon() == GUI.lives.getIcon()));
 	}
 }

@@ -6,6 +6,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Properties;
 
@@ -65,8 +66,8 @@ public class Highscore {
 			String tmp = (String)key;
 			ordered.add(tmp);
 		}
-		// Keys are point strings, sorted as text and reversed to show the highest first.
-		Collections.sort(ordered);
+		// Keys are point strings, sorted by their number and reversed to show the highest first.
+		Collections.sort(ordered, Comparator.comparingInt(Integer::parseInt));
 		Collections.reverse(ordered);
 		int gridpos = 1;
 		for(String key : ordered)

@@ -31,7 +31,7 @@ public class GUITest {
 		game = frame("PriviZa the Game");
 	}
 
-	static JFrame frame(String title) {
+	public static JFrame frame(String title) {
 		for(Frame f : Frame.getFrames())
 			if(f.isVisible() && f.getTitle().equals(title))
 				return (JFrame) f;

@@ -2,8 +2,9 @@ package priviza.gui;
 
 import static org.junit.Assert.*;
 
-import java.awt.Frame;
 import java.awt.image.BufferedImage;
+
+import javax.swing.JFrame;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,10 +57,7 @@ public class GamePanelTest {
 		drop(new HotDog(), 400, 598);
 		assertEquals(1, GUI.lives.getLives());
 		assertFalse(GUI.gameStarted);
-		Frame over = null;
-		for(Frame f : Frame.getFrames())
-			if(f.isVisible() && f.getTitle().equals("Game Over!"))
-				over = f;
+		JFrame over = GUITest.frame("Game Over!");
 		assertNotNull(over);
 		over.dispose();
 	}

@@ -3,7 +3,6 @@ package priviza.logic;
 import static org.junit.Assert.*;
 
 import java.awt.Component;
-import java.awt.Frame;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -15,6 +14,8 @@ import javax.swing.JFrame;
 import javax.swing.JLabel;
 
 import org.junit.Test;
+
+import priviza.gui.GUITest;
 
 public class HighscoreTest {
 
@@ -46,10 +47,7 @@ public class HighscoreTest {
 		entries.put("900", "Carl");
 		entries.store(new FileOutputStream(file), "");
 		highscore(file).showScore();
-		JFrame high = null;
-		for(Frame f : Frame.getFrames())
-			if(f.isVisible() && f.getTitle().equals("Game Over!"))
-				high = (JFrame) f;
+		JFrame high = GUITest.frame("Game Over!");
 		List<String> lines = new ArrayList<String>();
 		for(Component c : high.getContentPane().getComponents())
 			lines.add(((JLabel) c).getText());

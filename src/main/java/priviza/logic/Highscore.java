@@ -24,7 +24,7 @@ public class Highscore {
 		if(changed)
 		{
 			try {
-			scores.store(new FileOutputStream(datei), "");
+			try(FileOutputStream out = new FileOutputStream(datei)){scores.store(out, "");}
 			} catch(Exception e){e.printStackTrace();}
 		}
 	}
@@ -38,7 +38,7 @@ public class Highscore {
 	public void setScoreEntry(String name, int points)
 	{
 		// A missing file only prints a trace and leaves the table as it was.
-		try{scores.load(new FileInputStream(datei));} catch(Exception e){e.printStackTrace();}
+		try(FileInputStream in = new FileInputStream(datei)){scores.load(in);} catch(Exception e){e.printStackTrace();}
 		scores.put(Integer.toString(points), name);
 		changed = true;
 		sichern();
@@ -47,8 +47,8 @@ public class Highscore {
 	
 	public void showScore() {
 		JFrame high = new JFrame("Game Over!");
-		// Closing this window ends the whole program.
-		high.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+		// Closing this window closes only this window.
+		high.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		high.setSize(300, 50);
 		high.setLocation(400, 300);
 		high.setLayout(new GridBagLayout());
@@ -58,7 +58,7 @@ public class Highscore {
 		high.add(new JLabel("Highscore:"), gbc);
 		
 		// Reloads the file so the list shows what was saved.
-		try{scores.load(new FileInputStream(datei));} catch(Exception e){e.printStackTrace();}
+		try(FileInputStream in = new FileInputStream(datei)){scores.load(in);} catch(Exception e){e.printStackTrace();}
 		
 		List<String> ordered = new ArrayList<String>();
 		for(Object key : scores.keySet())

@@ -3,6 +3,7 @@ package priviza.logic;
 import static org.junit.Assert.*;
 
 import java.awt.Component;
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -52,6 +53,7 @@ public class HighscoreTest {
 		for(Component c : high.getContentPane().getComponents())
 			lines.add(((JLabel) c).getText());
 		assertEquals(List.of("Highscore:", "Name: Bob Punkte: 1200", "Name: Carl Punkte: 900", "Name: Anna Punkte: 100"), lines);
-		high.dispose();
+		high.dispatchEvent(new WindowEvent(high, WindowEvent.WINDOW_CLOSING));
+		assertFalse(high.isDisplayable());
 	}
 }

@@ -63,9 +63,7 @@ public class GamePanel extends JPanel{
         		count = 30;
         	if(GUI.getPoints() >= 12000 && GUI.getPoints() < 14000)
         		count = 20;
-        	// At 16000 points or more none of the ranges match, so count stays 0 and a food is
-        	// added every paint.
-        	if(GUI.getPoints() >= 14000 && GUI.getPoints() < 16000)
+        	if(GUI.getPoints() >= 14000)
         		count = 10;
         	calcFood();
         }
@@ -73,15 +71,13 @@ public class GamePanel extends JPanel{
         // Paint every Food object
         try{
 			
-			for(Food e : qu){
+			for(Food e : new LinkedList<Food>(qu)){
 				e.paintMeTo(g);
 				
 				e.setPosY(e.getPos().getY()+e.getSpeed());
 				
 				if(e.getPos().getY()>600){				
-					// Removing from qu inside a for-each loop makes the next step throw
-					// ConcurrentModificationException, which the empty catch below swallows and
-					// which ends this paint's pass.
+					// The loop runs over a copy, so removing from qu leaves the other foods in this pass.
 					qu.remove(e);
 					
 					// The last life is not taken away; the game-over window opens instead and the

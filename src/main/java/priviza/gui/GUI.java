@@ -32,11 +32,11 @@ public class GUI extends JFrame implements ActionListener, Runnable{
 	static Points		points		= new Points();
 	static Lives		lives		= new Lives();
 	static float 		mouseXPos	= 0;
-	static boolean 		scoreUp 	= false;
-	static boolean 		livesDownT	= false;
-	static boolean 		livesDownI	= false;
+	static volatile boolean	scoreUp 	= false;
+	static volatile boolean	livesDownT	= false;
+	static volatile boolean	livesDownI	= false;
 	static volatile boolean	gameStarted	= false;
-	static boolean 		gameRestarted = false;
+	static volatile boolean	gameRestarted = false;
 	
 	/**
 	 * Created before the constructor body runs, so its Trolley starts at the initial mouseXPos of
@@ -75,8 +75,11 @@ public class GUI extends JFrame implements ActionListener, Runnable{
 		JMenuItem m1 = new JMenuItem("New Game");
 		m1.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e){
-				// Only sets the flag; points and lives are not reset here, unlike the restart
-				// button in gameOverFrame().
+				// Resets points and lives like the restart button in gameOverFrame().
+				points.setPoints(0);
+				lives.setLives(3);
+				livesDownI = true;
+				gameRestarted = true;
 				gameStarted = true;
 			}
 		});		
@@ -304,8 +307,10 @@ public class GUI extends JFrame implements ActionListener, Runnable{
 							((JLabel) e).setText("Lives left: "+GUI.lives.getLives());
 							setLivesDownT(false);
 						}
-						else if(isGameRestarted() && e.getName().equals("Lives"))
-							((JLabel) e).setText("Lives left: "+GUI.lives.getLives());	
+						else if(isGameRestarted() && e.getName().equals("Lives")){
+							((JLabel) e).setText("Lives left: "+GUI.lives.getLives());
+							isGameRestarted(false);
+						}
 						
 						if(isLivesDownI() && e.getName().equals("Hearts")){
 							Icon hearts = GUI.lives.getIcon();
@@ -330,8 +335,8 @@ public class GUI extends JFrame implements ActionListener, Runnable{
  	public static void gameOverFrame(){
 		final JFrame over = new JFrame("Game Over!");
 		
-		// Closing this window quits the whole application, not just this dialog.
-		over.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+		// Closing this window closes only this dialog.
+		over.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		over.setSize(100, 50);
 		over.setLocation(400, 300);
 		over.setLayout(new GridLayout(7, 1));
@@ -357,9 +362,9 @@ public class GUI extends JFrame implements ActionListener, Runnable{
 				points.setPoints(0);
 				lives.setLives(3);
 				livesDownI = true;
-				gameStarted = true;
-				// This makes run() rewrite the score and lives labels with the reset values.
+				// This makes run() rewrite the score and lives labels with the reset values, once.
 				gameRestarted = true;
+				gameStarted = true;
 				over.setVisible(false);
 			}
 		}); 
@@ -380,8 +385,8 @@ public class GUI extends JFrame implements ActionListener, Runnable{
  	public static void aboutFrame(){
  		JFrame about = new JFrame("About");
 		
-		// Closing the About window also ends the application.
-		about.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+		// Closing the About window closes only this window.
+		about.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		about.setSize(100, 50);
 		about.setLocation(400, 300);
 		about.setLayout(new GridLayout(5, 1));

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import java.awt.Component;
 import java.awt.Frame;
+import java.awt.event.WindowEvent;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
@@ -56,7 +57,9 @@ public class GUITest {
 		GUI.aboutFrame();
 		JFrame about = frame("About");
 		assertEquals("Releasedate: 20. Juli 2007", ((JLabel) about.getContentPane().getComponent(4)).getText());
-		about.dispose();
+		about.dispatchEvent(new WindowEvent(about, WindowEvent.WINDOW_CLOSING));
+		assertFalse(about.isDisplayable());
+		assertTrue(game.isShowing());
 	}
 
 	@Test
@@ -74,7 +77,12 @@ public class GUITest {
 	public void newGameStartsTheRefreshLoop() throws Exception {
 		// Let the loop spin long enough to be compiled before the menu sets the flag.
 		Thread.sleep(2000);
+		// As after a game over: the old score and the last life.
+		GUI.points.setPoints(700);
+		GUI.lives.setLives(1);
 		game.getJMenuBar().getMenu(0).getItem(0).doClick();
+		assertEquals(0, GUI.getPoints());
+		assertEquals(3, GUI.lives.getLives());
 		GUI.points.setPoints(300);
 		GUI.setScoreUp(true);
 		JLabel score = (JLabel) named("Score");

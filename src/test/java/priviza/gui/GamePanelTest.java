@@ -2,6 +2,7 @@ package priviza.gui;
 
 import static org.junit.Assert.*;
 
+import java.awt.event.WindowEvent;
 import java.awt.image.BufferedImage;
 
 import javax.swing.JFrame;
@@ -59,7 +60,8 @@ public class GamePanelTest {
 		assertFalse(GUI.gameStarted);
 		JFrame over = GUITest.frame("Game Over!");
 		assertNotNull(over);
-		over.dispose();
+		over.dispatchEvent(new WindowEvent(over, WindowEvent.WINDOW_CLOSING));
+		assertFalse(over.isDisplayable());
 	}
 
 	@Test

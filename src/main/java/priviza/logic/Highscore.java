@@ -23,8 +23,8 @@ public class Highscore {
 	{
 		if(changed)
 		{
-			try {
-			try(FileOutputStream out = new FileOutputStream(datei)){scores.store(out, "");}
+			try(FileOutputStream out = new FileOutputStream(datei)) {
+			scores.store(out, "");
 			} catch(Exception e){e.printStackTrace();}
 		}
 	}

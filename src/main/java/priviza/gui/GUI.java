@@ -135,9 +135,9 @@ public class GUI extends JFrame implements ActionListener, Runnable{
 		gbc.gridx = 0;
 		gbc.gridy = 0;		
 		gbc.gridwidth = 1;		
-		// A gridheight of 0 (RELATIVE) lets the panel span the rows down to the last one, beside
+		// A gridheight of REMAINDER lets the panel span the rows down to the last one, beside
 		// the label column at gridx 1.
-		gbc.gridheight = 0;
+		gbc.gridheight = GridBagConstraints.REMAINDER;
 		gbc.fill = GridBagConstraints.BOTH;
 		// Internal padding grows the panel to roughly 650 by 600 pixels; GamePanel drops food once
 		// its y passes 600.

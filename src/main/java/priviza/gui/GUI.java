@@ -230,10 +230,10 @@ public class GUI extends JFrame implements ActionListener, Runnable{
 	}
 
 	/**
-	 * @param tmp the scoreUp to set
+	 * @param scoreUp the scoreUp to set
 	 */
-	public static void setScoreUp(boolean tmp) {
-		scoreUp = tmp;
+	public static void setScoreUp(boolean scoreUp) {
+		GUI.scoreUp = scoreUp;
 	}
 
 	/**
@@ -244,10 +244,10 @@ public class GUI extends JFrame implements ActionListener, Runnable{
 	}
 
 	/**
-	 * @param tmp the livesDownT to set
+	 * @param livesDownT the livesDownT to set
 	 */
-	public static void setLivesDownT(boolean tmp) {
-		livesDownT = tmp;
+	public static void setLivesDownT(boolean livesDownT) {
+		GUI.livesDownT = livesDownT;
 	}
 	
 	/**
@@ -258,10 +258,10 @@ public class GUI extends JFrame implements ActionListener, Runnable{
 	}
 
 	/**
-	 * @param tmp the livesDownI to set
+	 * @param livesDownI the livesDownI to set
 	 */
-	public static void setLivesDownI(boolean tmp) {
-		livesDownI = tmp;
+	public static void setLivesDownI(boolean livesDownI) {
+		GUI.livesDownI = livesDownI;
 	}
 
 	/**
@@ -272,11 +272,10 @@ public class GUI extends JFrame implements ActionListener, Runnable{
 	}
 
 	/**
-	 * @param tmp the gameRestarted to set
+	 * @param gameRestarted the gameRestarted to set
 	 */
-	public static void isGameRestarted(boolean tmp) {
-		// This is the setter for gameRestarted, despite sharing its name with the getter.
-		gameRestarted = tmp;
+	public static void setGameRestarted(boolean gameRestarted) {
+		GUI.gameRestarted = gameRestarted;
 	}
 
 	/**
@@ -309,7 +308,7 @@ public class GUI extends JFrame implements ActionListener, Runnable{
 						}
 						else if(isGameRestarted() && e.getName().equals("Lives")){
 							((JLabel) e).setText("Lives left: "+GUI.lives.getLives());
-							isGameRestarted(false);
+							setGameRestarted(false);
 						}
 						
 						if(isLivesDownI() && e.getName().equals("Hearts")){

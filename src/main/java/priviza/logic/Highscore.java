@@ -63,8 +63,7 @@ public class Highscore {
 		List<String> ordered = new ArrayList<String>();
 		for(Object key : scores.keySet())
 		{
-			String tmp = (String)key;
-			ordered.add(tmp);
+			ordered.add((String)key);
 		}
 		// Keys are point strings, sorted by their number and reversed to show the highest first.
 		Collections.sort(ordered, Comparator.comparingInt(Integer::parseInt));

@@ -111,9 +111,9 @@ public class GamePanel extends JPanel{
     
     public void calcFood(){
     	// Example: a random value of 0.73 gives 7.3 % 3 = 1.3, cast to 1, so a HotDog is added.
-    	int tmp = (int)(Math.random()*10.0%foods.length);
+    	int index = (int)(Math.random()*10.0%foods.length);
     	
-    	switch(tmp){
+    	switch(index){
     	case 0: qu.add(new Burger());
     		break;
     	case 1: qu.add(new HotDog());

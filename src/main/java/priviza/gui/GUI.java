@@ -43,7 +43,7 @@ public class GUI extends JFrame implements ActionListener, Runnable{
 	 * 0.
 	 */
 	private GamePanel 	gamePanel 	= new GamePanel();
-	private static Highscore h = new Highscore();
+	private static Highscore highscore = new Highscore();
 	
 	private JFrame frame = new JFrame("PriviZa the Game");
 	
@@ -87,7 +87,7 @@ public class GUI extends JFrame implements ActionListener, Runnable{
 		JMenuItem m2 = new JMenuItem("Show Highscore");
 		m2.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e){
-				h.showScore();
+				highscore.showScore();
 			}
 		});	
 		
@@ -348,7 +348,7 @@ public class GUI extends JFrame implements ActionListener, Runnable{
 		final JButton entry = new JButton("In Highscore eintragen..");
 		entry.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e){
-				h.setScoreEntry(text.getText(), getPoints());
+				highscore.setScoreEntry(text.getText(), getPoints());
 			}
 		});
 		over.add(entry);

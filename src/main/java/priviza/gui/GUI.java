@@ -72,8 +72,8 @@ public class GUI extends JFrame implements ActionListener, Runnable{
 		menuBar.add(high_menu);
 		menuBar.add(about_menu);
 	
-		JMenuItem m1 = new JMenuItem("New Game");
-		m1.addActionListener(new ActionListener() {
+		JMenuItem new_game = new JMenuItem("New Game");
+		new_game.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e){
 				// Resets points and lives like the restart button in gameOverFrame().
 				points.setPoints(0);
@@ -84,31 +84,31 @@ public class GUI extends JFrame implements ActionListener, Runnable{
 			}
 		});		
 		
-		JMenuItem m2 = new JMenuItem("Show Highscore");
-		m2.addActionListener(new ActionListener() {
+		JMenuItem show_highscore = new JMenuItem("Show Highscore");
+		show_highscore.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e){
 				highscore.showScore();
 			}
 		});	
 		
-		JMenuItem m3 = new JMenuItem("Quit");
-		m3.addActionListener(new ActionListener() {
+		JMenuItem quit = new JMenuItem("Quit");
+		quit.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e){
 				System.exit(0);
 			}
 		});	
 		
-		JMenuItem m4 = new JMenuItem("About");
-		m4.addActionListener(new ActionListener() {
+		JMenuItem about = new JMenuItem("About");
+		about.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e){
 				aboutFrame();
 			}
 		});	
 		
-		file_menu.add(m1);
-		file_menu.add(m3);
-		high_menu.add(m2);
-		about_menu.add(m4);
+		file_menu.add(new_game);
+		file_menu.add(quit);
+		high_menu.add(show_highscore);
+		about_menu.add(about);
 		
 		this.frame.setJMenuBar(menuBar);
 		// Components must be added before pack(), because pack() sizes the frame from their
